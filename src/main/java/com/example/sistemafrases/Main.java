@@ -242,19 +242,19 @@ public class Main extends Activity {
 		this.definitivo = 1;
 		// A new ad request is made every time a phrase is shown, including each previous, next and
 		// random step.
-		AdView adView = (AdView) this.findViewById(R.id.adView); 
+		AdView adView = this.findViewById(R.id.adView); 
 		AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).addTestDevice("ca-app-pub-0000000000000000/0000000000").build();  
 		adView.loadAd(adRequest); 
 		
 		// One makes the back key return to the list instead of asking to exit.
 		this.flag = 1;
-		TextView frase = (TextView) findViewById(R.id.frase);
+		TextView frase = findViewById(R.id.frase);
 		frase.setText(sources[passar]);
 		
 		// The array length is captured once and used for both wrap-arounds and the random range.
 		final Integer quantidadeVetor = sources.length;
 		//Pressionar Inicio
-		ImageButton inicio = (ImageButton) findViewById(R.id.voltar);
+		ImageButton inicio = findViewById(R.id.voltar);
 		inicio.setOnClickListener(new View.OnClickListener() {			
 			public void onClick(View v) {				
 				// Reset first so the phrase layout is inflated again on the next visit from the
@@ -265,7 +265,7 @@ public class Main extends Activity {
 		});
 		
 		//Pressionar Anterior
-		ImageButton anterior = (ImageButton) findViewById(R.id.anterior);
+		ImageButton anterior = findViewById(R.id.anterior);
 		anterior.setOnClickListener(new View.OnClickListener() {		
 			public void onClick(View v) {	
 				// Going back from the first phrase wraps to the last. With 113 phrases, index 0
@@ -283,7 +283,7 @@ public class Main extends Activity {
 		});	
 		
 		//Pressionar Proximo
-		ImageButton proximo = (ImageButton) findViewById(R.id.proximo);
+		ImageButton proximo = findViewById(R.id.proximo);
 		proximo.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				// Each listener holds the index of the phrase on screen when it was set, so the
@@ -309,7 +309,7 @@ public class Main extends Activity {
 		});
 		
 		//Método Random
-		ImageButton random = (ImageButton) findViewById(R.id.random);
+		ImageButton random = findViewById(R.id.random);
         random.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Random gerador = new Random();
