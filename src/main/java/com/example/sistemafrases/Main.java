@@ -271,13 +271,11 @@ public class Main extends Activity {
 				// Going back from the first phrase wraps to the last. With 113 phrases, index 0
 				// goes to 112.
 				if(passar==0){
-					Integer maluco = quantidadeVetor - 1;
-					apresentacaoFrase(maluco);
+					apresentacaoFrase(quantidadeVetor - 1);
 				}
 				else{
 					
-				Integer passarMenosUm = passar - 1;
-				apresentacaoFrase(passarMenosUm);
+				apresentacaoFrase(passar - 1);
 				}
 			}
 		});	
@@ -293,8 +291,7 @@ public class Main extends Activity {
 				// Going forward from the last phrase wraps to the first. With 113 phrases, 112 + 1
 				// = 113 equals the length and becomes 0.
 				if(passarMaisUm==quantidadeVetor ){
-					Integer primeiroValor = 0;
-					apresentacaoFrase(primeiroValor);
+					apresentacaoFrase(0);
 				}
 				else{		
 					// If showing the next phrase throws, the first phrase is shown instead. That
@@ -315,8 +312,7 @@ public class Main extends Activity {
                 Random gerador = new Random();
                 // nextInt(n) returns 0 to n - 1, so the index is always valid. It can pick the
                 // phrase already on screen.
-                Integer ns = gerador.nextInt(quantidadeVetor);
-                apresentacaoFrase(ns);
+                apresentacaoFrase(gerador.nextInt(quantidadeVetor));
             }
         });
 	}
